@@ -1,5 +1,10 @@
 package galledex.copperandtuffbackport.blocks;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
@@ -7,11 +12,13 @@ import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import galledex.copperandtuffbackport.blockentity.CopperChestBlockEntity;
 import galledex.copperandtuffbackport.blocks.custom.CopperBarsBlock;
 import galledex.copperandtuffbackport.blocks.custom.CopperChestBlock;
 import galledex.copperandtuffbackport.blocks.custom.OxidizableCopperChestBlock;
+import galledex.copperandtuffbackport.client.CopperChestItemRenderer;
 import galledex.copperandtuffbackport.util.BlockRegistration;
 import galledex.copperandtuffbackport.util.CopperTransitions;
 
@@ -55,7 +62,24 @@ public final class ModCopperAgeBlocks {
 
                 // Names come out like "waxed_exposed_copper_bars".
                 BlockRegistration.registerBlock(prefix + "copper_bars", BARS[index]);
-                BlockRegistration.registerBlock(prefix + "copper_chest", CHESTS[index]);
+                BlockRegistration.registerBlockOnly(prefix + "copper_chest", CHESTS[index]);
+                final Block chest = CHESTS[index];
+                // The chest item draws through CopperChestItemRenderer, handed to Forge as its client
+                // extension.
+                BlockRegistration.queueItem(prefix + "copper_chest", () -> new BlockItem(chest, new Item.Properties()) {
+                    @Override
+                    public void initializeClient(final Consumer<IClientItemExtensions> consumer) {
+                        consumer.accept(new IClientItemExtensions() {
+                            private BlockEntityWithoutLevelRenderer renderer;
+
+                            @Override
+                            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                                if (this.renderer == null) this.renderer = new CopperChestItemRenderer();
+                                return this.renderer;
+                            }
+                        });
+                    }
+                });
             }
         }
 

@@ -32,7 +32,7 @@ public final class ModCopperDecorations {
     public static final Block[] CHAINS = new Block[8];
     public static final Block[] RODS = new Block[8];
 
-    /* Read lazily by the queued item supplier in {@link #register()}. */
+    /* Assigned by the queued item supplier in {@link #register()} when items register. */
     public static Item NUGGET;
     public static final SimpleParticleType FLAME = new SimpleParticleType(false);
     public static Block TORCH;
@@ -42,7 +42,7 @@ public final class ModCopperDecorations {
     public static void prepare() {}
 
     public static void register() {
-        BlockRegistration.queueItem("copper_nugget", () -> NUGGET);
+        BlockRegistration.queueItem("copper_nugget", () -> NUGGET = new Item(new Item.Properties()));
 
         TORCH = new CopperTorchBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50081_)
                 .m_60953_(state -> 14), FLAME);

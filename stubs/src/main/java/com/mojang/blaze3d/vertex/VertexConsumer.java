@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VertexConsumer: takes the model parts drawn into it, with their pose.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public interface VertexConsumer {
+    void part(ModelPart part, PoseStack poses);
+}

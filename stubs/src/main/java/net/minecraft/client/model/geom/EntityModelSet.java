@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityModelSet: bakes a chest layer into a part with lid, lock and bottom children.
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+
+public class EntityModelSet {
+    public ModelPart bakeLayer(ModelLayerLocation layer) {
+        return new ModelPart(layer.model().path(), Map.of("lid", new ModelPart("lid", Map.of()),
+                "lock", new ModelPart("lock", Map.of()), "bottom", new ModelPart("bottom", Map.of())));
+    }
+}

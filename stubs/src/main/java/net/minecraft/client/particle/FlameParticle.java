@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's FlameParticle: its provider, holding the sprite set it draws from.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class FlameParticle {
+    public static class Provider implements ParticleProvider<SimpleParticleType> {
+        public final SpriteSet sprites;
+
+        public Provider(SpriteSet sprites) { this.sprites = sprites; }
+    }
+}

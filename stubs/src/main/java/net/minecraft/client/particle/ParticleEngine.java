@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ParticleEngine: the providers registered, by particle type.
+package net.minecraft.client.particle;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+
+public final class ParticleEngine {
+    public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+
+    @FunctionalInterface
+    public interface SpriteParticleRegistration<T extends ParticleOptions> {
+        ParticleProvider<T> create(SpriteSet sprites);
+    }
+}

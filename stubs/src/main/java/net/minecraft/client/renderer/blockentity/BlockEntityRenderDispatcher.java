@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's BlockEntityRenderDispatcher: one renderer per type, made from the registered providers.
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class BlockEntityRenderDispatcher {
+    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
+    private final EntityModelSet models;
+
+    public BlockEntityRenderDispatcher(EntityModelSet models) { this.models = models; }
+
+    @SuppressWarnings("unchecked")
+    public <E extends BlockEntity> BlockEntityRenderer<E> getRenderer(E entity) {
+        return (BlockEntityRenderer<E>) renderers.computeIfAbsent(entity.getType(),
+                type -> PROVIDERS.get(type).create(new BlockEntityRendererProvider.Context(models)));
+    }
+
+    public <E extends BlockEntity> void m_112272_(E entity, PoseStack poses, MultiBufferSource buffers, int light, int overlay) {
+        getRenderer(entity).m_6922_(entity, 0.0F, poses, buffers, light, overlay);
+    }
+}

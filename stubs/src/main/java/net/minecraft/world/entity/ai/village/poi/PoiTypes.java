@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's PoiTypes: the lightning-rod POI, registered in POI_TYPES.
+package net.minecraft.world.entity.ai.village.poi;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class PoiTypes {
+    public static final ResourceKey<PoiType> f_218066_ = ResourceKey.create(ForgeRegistries.Keys.POI_TYPES, ResourceLocation.parse("lightning_rod"));
+
+    static {
+        ForgeRegistries.POI_TYPES.register(f_218066_.m_135782_(), new PoiType());
+    }
+}

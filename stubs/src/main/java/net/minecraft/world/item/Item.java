@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Item, with Forge's tool actions and client extensions.
+package net.minecraft.world.item;
+
+import java.util.function.Consumer;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.common.ToolAction;
+
+public class Item implements ItemLike {
+    public Item(Properties properties) {
+        initializeClient(extensions -> IClientItemExtensions.BY_ITEM.put(this, extensions));
+    }
+
+    @Override public Item m_5456_() { return this; }
+
+    public ItemStack m_7968_() { return new ItemStack(this); }
+
+    /** True when the use did something. */
+    public boolean useOn(UseOnContext context) { return false; }
+
+    public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
+
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+    }
+
+    public static class Properties {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's StandingAndWallBlockItem: the wall form on a side face, else the standing one.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StandingAndWallBlockItem extends BlockItem {
+    private final Block wallBlock;
+
+    public StandingAndWallBlockItem(Block block, Block wallBlock, Properties properties, Direction attachmentDirection) {
+        super(block, properties);
+        this.wallBlock = wallBlock;
+        wallBlock.item = this;
+    }
+
+    @Override protected BlockState getPlacementState(BlockPlaceContext context) {
+        return context.m_43719_().m_122434_().m_122479_() ? wallBlock.m_5573_(context) : super.getPlacementState(context);
+    }
+}

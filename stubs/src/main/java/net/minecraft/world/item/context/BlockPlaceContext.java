@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockPlaceContext: the position in front of the clicked face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(UseOnContext context) { super(context.level, context.player, context.stack, context.pos, context.face); }
+
+    @Override public BlockPos m_8083_() { return pos.m_121945_(face); }
+}

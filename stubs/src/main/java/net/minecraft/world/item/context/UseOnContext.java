@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's UseOnContext: who used what on which face of which block.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class UseOnContext {
+    protected final Level level;
+    protected final Player player;
+    protected final ItemStack stack;
+    protected final BlockPos pos;
+    protected final Direction face;
+
+    public UseOnContext(Level level, Player player, ItemStack stack, BlockPos pos, Direction face) {
+        this.level = level;
+        this.player = player;
+        this.stack = stack;
+        this.pos = pos;
+        this.face = face;
+    }
+
+    public Level m_43725_() { return level; }
+
+    public ItemStack m_43722_() { return stack; }
+
+    public BlockPos m_8083_() { return pos; }
+
+    public Direction m_43719_() { return face; }
+
+    public Direction m_8125_() { return player.facing; }
+
+    public boolean m_7078_() { return player.sneaking; }
+}

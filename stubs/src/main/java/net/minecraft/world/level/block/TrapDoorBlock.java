@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's TrapDoorBlock: opens and closes with its set's sounds.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+public class TrapDoorBlock extends Block {
+    private final BlockSetType type;
+
+    public TrapDoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
+        super(properties);
+        this.type = type;
+    }
+
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(BlockStateProperties.OPEN); }
+
+    @Override public boolean use(BlockState state, Level level, BlockPos pos, Player player) {
+        BlockState toggled = state.m_61122_(BlockStateProperties.OPEN);
+        level.m_7731_(pos, toggled, 2);
+        level.m_247517_(player, pos, toggled.m_61143_(BlockStateProperties.OPEN) ? type.trapdoorOpen() : type.trapdoorClose(), SoundSource.BLOCKS);
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's WeatheringCopperFullBlock: a full block at a fixed stage.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class WeatheringCopperFullBlock extends Block implements WeatheringCopper {
+    private final WeatherState weatherState;
+
+    public WeatheringCopperFullBlock(WeatherState weatherState, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.weatherState = weatherState;
+    }
+
+    @Override public WeatherState getAge() { return weatherState; }
+
+    @Override public boolean m_6724_(BlockState state) { return WeatheringCopper.m_154904_(this).isPresent(); }
+
+    @Override public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { m_220947_(state, level, pos, random); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockSetType: a door and trapdoor family's sounds.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.block.SoundType;
+
+public record BlockSetType(String name, boolean canOpenByHand, SoundType soundType,
+                           SoundEvent doorClose, SoundEvent doorOpen, SoundEvent trapdoorClose, SoundEvent trapdoorOpen,
+                           SoundEvent pressurePlateClickOff, SoundEvent pressurePlateClickOn,
+                           SoundEvent buttonClickOff, SoundEvent buttonClickOn) {
+}

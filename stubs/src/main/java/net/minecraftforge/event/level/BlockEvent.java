@@ -1,0 +1,37 @@
+// Stand-in for Forge's BlockEvent and its BlockToolModificationEvent.
+package net.minecraftforge.event.level;
+
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BlockEvent extends Event {
+    private final BlockState state;
+
+    public BlockEvent(BlockState state) { this.state = state; }
+
+    public BlockState getState() { return state; }
+
+    /** Posted when a tool changes a block; the final state starts as the block's own state. */
+    public static class BlockToolModificationEvent extends BlockEvent {
+        private final UseOnContext context;
+        private final ToolAction toolAction;
+        private BlockState finalState;
+
+        public BlockToolModificationEvent(BlockState originalState, UseOnContext context, ToolAction toolAction, boolean simulate) {
+            super(originalState);
+            this.context = context;
+            this.toolAction = toolAction;
+            this.finalState = originalState;
+        }
+
+        public UseOnContext getContext() { return context; }
+
+        public ToolAction getToolAction() { return toolAction; }
+
+        public BlockState getFinalState() { return finalState; }
+
+        public void setFinalState(BlockState finalState) { this.finalState = finalState; }
+    }
+}

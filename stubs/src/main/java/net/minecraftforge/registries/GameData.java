@@ -1,0 +1,20 @@
+// Stand-in for Forge's GameData: the block-state to POI type map, holding the vanilla lightning rod's states.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.entity.ai.village.poi.PoiTypes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class GameData {
+    private static final Map<BlockState, PoiType> POI = new HashMap<>();
+
+    static {
+        PoiType rod = ForgeRegistries.POI_TYPES.getValue(PoiTypes.f_218066_.m_135782_());
+        for (BlockState state : Blocks.f_152587_.m_49965_().m_61056_()) POI.put(state, rod);
+    }
+
+    public static Map<BlockState, PoiType> getBlockStatePointOfInterestTypeMap() { return POI; }
+}
