@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's client: the block-entity render dispatcher and the entity models.
 package net.minecraft.client;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.blockentity.*;
 
 public final class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's BlockTags: block tags read from data/<ns>/tags/blocks/<path>.json on the class path.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import java.io.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public final class BlockTags {
     public static final TagKey<Block> f_13095_ = TagKey.m_203882_(Registries.f_256747_, ResourceLocation.parse("wooden_doors"));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RandomSource: a float source the world rolls against.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 @FunctionalInterface
 public interface RandomSource {

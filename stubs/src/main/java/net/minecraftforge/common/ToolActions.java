@@ -1,7 +1,7 @@
 // Stand-in for Forge's ToolActions: the axe's actions.
 package net.minecraftforge.common;
 
-import java.util.Set;
+import java.util.*;
 
 public final class ToolActions {
     public static final ToolAction AXE_STRIP = new ToolAction("axe_strip");

@@ -1,12 +1,10 @@
 // Stand-in for Forge's GameData: the block-state to POI type map, holding the vanilla lightning rod's states.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.ai.village.poi.PoiType;
-import net.minecraft.world.entity.ai.village.poi.PoiTypes;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.world.entity.ai.village.poi.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public final class GameData {
     private static final Map<BlockState, PoiType> POI = new HashMap<>();

@@ -1,10 +1,8 @@
 // Stand-in for Forge's IForgeRegistry: a registry's entries by name.
 package net.minecraftforge.registries;
 
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FlameParticle: its provider, holding the sprite set it draws from.
 package net.minecraft.client.particle;
 
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.particles.*;
 
 public class FlameParticle {
     public static class Provider implements ParticleProvider<SimpleParticleType> {

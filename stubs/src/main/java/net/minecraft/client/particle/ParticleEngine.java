@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's ParticleEngine: the providers registered, by particle type.
 package net.minecraft.client.particle;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
+import java.util.*;
+import net.minecraft.core.particles.*;
 
 public final class ParticleEngine {
     public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's MultiBufferSource; Recorder keeps the render types asked for and the parts drawn.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import org.joml.Matrix4f;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import org.joml.*;
 
 public interface MultiBufferSource {
     VertexConsumer m_6299_(RenderType type);

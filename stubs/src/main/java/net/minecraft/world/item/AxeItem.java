@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's AxeItem: asks Forge's BlockToolModificationEvent for strip, scrape and wax-off in turn.
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.event.level.BlockEvent;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.level.*;
 
 public class AxeItem extends Item {
     public AxeItem(Properties properties) { super(properties); }

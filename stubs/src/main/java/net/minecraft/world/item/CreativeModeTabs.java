@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's CreativeModeTabs: the tab keys the mod names.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
     private static final ResourceKey<Registry<CreativeModeTab>> TABS = ResourceKey.root("creative_mode_tab");

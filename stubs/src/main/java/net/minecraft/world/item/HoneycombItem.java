@@ -2,14 +2,12 @@
 package net.minecraft.world.item;
 
 import com.google.common.base.Suppliers;
-import com.google.common.collect.BiMap;
-import com.google.common.collect.ImmutableBiMap;
-import java.util.Optional;
-import java.util.function.Supplier;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import com.google.common.collect.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class HoneycombItem extends Item {
     public static final Supplier<BiMap<Block, Block>> f_150863_ = Suppliers.memoize(() -> ImmutableBiMap.of(

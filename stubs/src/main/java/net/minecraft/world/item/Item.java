@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's Item, with Forge's tool actions and client extensions.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.common.ToolAction;
+import java.util.function.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.client.extensions.common.*;
+import net.minecraftforge.common.*;
 
 public class Item implements ItemLike {
     public Item(Properties properties) {

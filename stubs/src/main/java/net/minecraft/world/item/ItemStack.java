@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ItemStack: one item; stacks of the same item are equal, as in creative tabs.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.common.ToolAction;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Items: the vanilla items the mod names, and the honeycomb and axe the jobs use.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 public final class Items {
     public static final Item f_151041_ = Blocks.f_152587_.m_5456_();

@@ -1,10 +1,7 @@
 // Stand-in for Forge's MutableHashedLinkedMap: an ordered map with insertion before or after a key.
 package net.minecraftforge.common.util;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class MutableHashedLinkedMap<K, V> {
     private final List<K> order = new ArrayList<>();

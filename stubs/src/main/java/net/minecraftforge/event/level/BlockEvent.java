@@ -1,10 +1,10 @@
 // Stand-in for Forge's BlockEvent and its BlockToolModificationEvent.
 package net.minecraftforge.event.level;
 
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
     private final BlockState state;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's ServerAboutToStartEvent.
 package net.minecraftforge.event.server;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class ServerAboutToStartEvent extends Event {
 }

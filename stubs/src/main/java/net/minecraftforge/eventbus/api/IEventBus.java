@@ -1,12 +1,9 @@
 // Stand-in for Forge's IEventBus: listeners by event type and priority.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
 public interface IEventBus {
     /** Subscribes the @SubscribeEvent methods: static ones of a class, or instance ones of an object. */

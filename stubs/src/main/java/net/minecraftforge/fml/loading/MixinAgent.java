@@ -1,14 +1,12 @@
 // Stand-in for Forge's mixin bootstrap: a java agent applying the named mixin configs to net/minecraft classes as they load.
 package net.minecraftforge.fml.loading;
 
-import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
-import java.lang.reflect.Method;
-import java.security.ProtectionDomain;
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import com.llamalad7.mixinextras.*;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.security.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
 
 public final class MixinAgent implements ClassFileTransformer {
     public static void premain(String arg, Instrumentation inst) throws ReflectiveOperationException {

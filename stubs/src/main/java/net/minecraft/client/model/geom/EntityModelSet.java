@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityModelSet: bakes a chest layer into a part with lid, lock and bottom children.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
+import java.util.*;
 
 public class EntityModelSet {
     public ModelPart bakeLayer(ModelLayerLocation layer) {

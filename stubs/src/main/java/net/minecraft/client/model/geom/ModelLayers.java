@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ModelLayers: the chest layers the mod names.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class ModelLayers {
     public static final ModelLayerLocation f_171275_ = new ModelLayerLocation(ResourceLocation.parse("chest"), "main");

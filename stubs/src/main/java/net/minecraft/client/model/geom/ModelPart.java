@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's ModelPart: named children and an x rotation; rendering hands the part to the consumer.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public final class ModelPart {
     public final String name;

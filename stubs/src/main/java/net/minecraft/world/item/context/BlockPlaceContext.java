@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BlockPlaceContext: the position in front of the clicked face.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) { super(context.level, context.player, context.stack, context.pos, context.face); }

@@ -2,12 +2,11 @@
 // minecraft ids (those whose kind the mod's code does not show keep their field name as id).
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public final class Blocks {
     public static final Block f_50016_ = register("air", new Block(Properties.m_284310_()));

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's WallTorchBlock: a torch facing away from the wall it is placed on.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class WallTorchBlock extends TorchBlock {
     public WallTorchBlock(BlockBehaviour.Properties properties, ParticleOptions flameParticle) { super(properties, flameParticle); }

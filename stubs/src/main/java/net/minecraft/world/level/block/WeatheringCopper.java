@@ -2,13 +2,12 @@
 // and the random-tick step.
 package net.minecraft.world.level.block;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.ImmutableBiMap;
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
+import com.google.common.collect.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface WeatheringCopper {
     BiMap<Block, Block> NEXT_BY_BLOCK = ImmutableBiMap.of();

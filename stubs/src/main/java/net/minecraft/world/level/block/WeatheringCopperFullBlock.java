@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's WeatheringCopperFullBlock: a full block at a fixed stage.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.state.*;
 
 public class WeatheringCopperFullBlock extends Block implements WeatheringCopper {
     private final WeatherState weatherState;

@@ -1,10 +1,9 @@
 // Stand-in for Forge's IClientItemExtensions: an item's client hooks, collected from Item.initializeClient.
 package net.minecraftforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
+import java.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
 
 public interface IClientItemExtensions {
     IClientItemExtensions DEFAULT = new IClientItemExtensions() {};

@@ -1,10 +1,9 @@
 // Stand-in for Forge's FMLClientSetupEvent: work enqueued here runs once the event has been posted.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
     public final List<Runnable> work = new ArrayList<>();

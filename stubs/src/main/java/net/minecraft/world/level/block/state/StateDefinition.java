@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's StateDefinition: every state of a block, one per combination of property values.
 package net.minecraft.world.level.block.state;
 
-import com.google.common.collect.ImmutableList;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
-import net.minecraft.world.level.block.state.properties.Property;
+import com.google.common.collect.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
     private final ImmutableList<S> states;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's StateHolder: property values, with setValue answering the one canonical state.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<O, S> {
     protected final O owner;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's PoiTypes: the lightning-rod POI, registered in POI_TYPES.
 package net.minecraft.world.entity.ai.village.poi;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public final class PoiTypes {
     public static final ResourceKey<PoiType> f_218066_ = ResourceKey.create(ForgeRegistries.Keys.POI_TYPES, ResourceLocation.parse("lightning_rod"));

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's BlockSetType: a door and trapdoor family's sounds.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.level.block.SoundType;
+import net.minecraft.sounds.*;
+import net.minecraft.world.level.block.*;
 
 public record BlockSetType(String name, boolean canOpenByHand, SoundType soundType,
                            SoundEvent doorClose, SoundEvent doorOpen, SoundEvent trapdoorClose, SoundEvent trapdoorOpen,

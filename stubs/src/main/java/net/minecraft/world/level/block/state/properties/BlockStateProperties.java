@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's BlockStateProperties: the shared properties the stand-in's blocks use.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public final class BlockStateProperties {
     public static final BooleanProperty f_61448_ = new BooleanProperty("powered");
