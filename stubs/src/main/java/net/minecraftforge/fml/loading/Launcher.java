@@ -67,7 +67,7 @@ public final class Launcher {
                     for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) values.put((String) annotation.values.get(i), annotation.values.get(i + 1));
                     if (annotation.desc.equals(MOD) && modId.equals(values.get("value"))) modClass = node.name.replace('/', '.');
                     if (annotation.desc.equals(SUBSCRIBER) && modId.equals(values.get("modid"))
-                            && (!values.containsKey("value") || values.get("value").toString().contains("CLIENT"))) {
+                            && (!(values.get("value") instanceof List<?> dists) || dists.stream().anyMatch(dist -> ((String[]) dist)[1].equals("CLIENT")))) {
                         boolean modBusSubscriber = values.containsKey("bus") && ((String[]) values.get("bus"))[1].equals("MOD");
                         (modBusSubscriber ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(node.name.replace('/', '.')));
                     }
