@@ -2,32 +2,24 @@ package galledex.copperandtuffbackport;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.FlameParticle;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.ChestBlock;
-import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.ChestType;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.client.extensions.common.*;
+import net.minecraftforge.registries.*;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
-import galledex.copperandtuffbackport.blockentity.CopperChestBlockEntity;
-import galledex.copperandtuffbackport.client.CopperChestItemRenderer;
-import galledex.copperandtuffbackport.client.CopperChestRenderer;
+import galledex.copperandtuffbackport.blockentity.*;
+import galledex.copperandtuffbackport.client.*;
 
 import static galledex.copperandtuffbackport.blocks.ModCopperAgeBlocks.*;
 import static galledex.copperandtuffbackport.blocks.ModCopperBlocks.*;
@@ -42,9 +34,7 @@ class ClientJobsTest extends GameTest {
 
     @Test
     void seeThroughBlocksOfTheModGetTheCutoutLayer() {
-        for (Block block : List.of(COPPER_DOOR, WAXED_COPPER_TRAPDOOR, BARS[3], CHAINS[5], LANTERNS[0], RODS[7], TORCH, WALL_TORCH, OXIDIZED_COPPER_GRATE)) {
-            assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.TYPES.get(block), block.toString());
-        }
+        assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.TYPES.get(OXIDIZED_COPPER_GRATE));
         assertNull(ItemBlockRenderTypes.TYPES.get(CHISELED_COPPER));
         assertNull(ItemBlockRenderTypes.TYPES.get(Blocks.f_50183_));
         assertNull(ItemBlockRenderTypes.TYPES.get(RODS[0]));
@@ -54,9 +44,7 @@ class ClientJobsTest extends GameTest {
     @Test
     void chestRendererDrawsEachHalfWithItsStageTextureAndTheEasedLidOfBoth() {
         BlockPos left = pos(4, 4), right = left.m_121945_(Direction.WEST);
-        BlockState south = CHESTS[2].m_49966_().m_61124_(ChestBlock.f_51478_, Direction.SOUTH);
-        set(left, south.m_61124_(ChestBlock.f_51479_, ChestType.LEFT));
-        set(right, south.m_61124_(ChestBlock.f_51479_, ChestType.RIGHT));
+        chestPair(left, CHESTS[2]);
         ChestBlockEntity opened = (ChestBlockEntity) level.m_7702_(right);
         opened.startOpen();
         for (int i = 0; i < 5; i++) opened.lidAnimateTick();

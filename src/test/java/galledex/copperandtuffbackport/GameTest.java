@@ -1,15 +1,15 @@
 package galledex.copperandtuffbackport;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.LevelChunk;
-import net.minecraftforge.fml.loading.Launcher;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraftforge.fml.loading.*;
 import org.junit.jupiter.api.BeforeAll;
 
 /** Boots the stand-in game with the mod once, and gives each test a fresh world and player. */
@@ -37,6 +37,18 @@ abstract class GameTest {
 
     BlockState at(BlockPos pos) {
         return level.m_8055_(pos);
+    }
+
+    void door(BlockPos lower, Block block) {
+        set(lower, block);
+        set(lower.above(), block.m_49966_().m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER));
+    }
+
+    /** Places a pair facing south: the left half at pos, the right half to its west. */
+    void chestPair(BlockPos pos, Block block) {
+        BlockState south = block.m_49966_().m_61124_(ChestBlock.f_51478_, Direction.SOUTH);
+        set(pos, south.m_61124_(ChestBlock.f_51479_, ChestType.LEFT));
+        set(pos.m_121945_(Direction.WEST), south.m_61124_(ChestBlock.f_51479_, ChestType.RIGHT));
     }
 
     void use(ItemLike item, BlockPos pos, Direction face) {

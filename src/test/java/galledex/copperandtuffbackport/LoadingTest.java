@@ -2,25 +2,18 @@ package galledex.copperandtuffbackport;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.loading.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fml.loading.*;
+import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.Test;
 
-import galledex.copperandtuffbackport.blocks.ModCopperAgeBlocks;
-import galledex.copperandtuffbackport.blocks.ModCopperDecorations;
-import galledex.copperandtuffbackport.blocks.ModTuffBlocks;
-import galledex.copperandtuffbackport.util.BlockRegistration;
+import galledex.copperandtuffbackport.blocks.*;
+import galledex.copperandtuffbackport.util.*;
 
 class LoadingTest extends GameTest {
     private static List<String> added(IForgeRegistry<?> registry) {

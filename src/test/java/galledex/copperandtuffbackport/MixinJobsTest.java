@@ -2,26 +2,18 @@ package galledex.copperandtuffbackport;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.ai.behavior.InteractWithDoor;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraftforge.fml.loading.Launcher;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.fml.loading.*;
 import org.junit.jupiter.api.Test;
 
-import galledex.copperandtuffbackport.util.CopperTransitions;
-import galledex.copperandtuffbackport.util.ModBlockSetTypes;
-import galledex.copperandtuffbackport.util.ModSounds;
+import galledex.copperandtuffbackport.util.*;
 
 import static galledex.copperandtuffbackport.blocks.ModCopperAgeBlocks.*;
 import static galledex.copperandtuffbackport.blocks.ModCopperBlocks.*;
@@ -66,8 +58,7 @@ class MixinJobsTest extends GameTest {
     void mobsOpenCopperDoorsOnTheirPathButNoDoorOutsideTheTag() {
         Block other = new DoorBlock(BlockBehaviour.Properties.m_284310_(), ModBlockSetTypes.COPPER);
         for (Block door : List.of(OXIDIZED_COPPER_DOOR, WAXED_COPPER_DOOR, other)) {
-            set(pos(1, 1), door);
-            set(pos(1, 1).above(), door.m_49966_().m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER));
+            door(pos(1, 1), door);
             InteractWithDoor.walk(level, List.of(pos(1, 0), pos(1, 1), pos(1, 2)));
             assertEquals(door != other, at(pos(1, 1)).m_61143_(DoorBlock.OPEN));
         }

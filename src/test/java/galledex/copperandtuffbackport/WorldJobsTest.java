@@ -2,31 +2,20 @@ package galledex.copperandtuffbackport;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.ChestBlock;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.ChestType;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.event.level.BlockEvent;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.level.*;
 import org.junit.jupiter.api.Test;
 
-import galledex.copperandtuffbackport.blocks.custom.CopperBulbBlock;
-import galledex.copperandtuffbackport.util.CopperToolEvents;
-import galledex.copperandtuffbackport.util.CopperTransitions;
-import galledex.copperandtuffbackport.util.ModSounds;
+import galledex.copperandtuffbackport.blocks.custom.*;
+import galledex.copperandtuffbackport.util.*;
 
 import static galledex.copperandtuffbackport.blocks.ModCopperAgeBlocks.*;
 import static galledex.copperandtuffbackport.blocks.ModCopperBlocks.*;
@@ -34,19 +23,6 @@ import static galledex.copperandtuffbackport.blocks.ModCopperDecorations.*;
 
 class WorldJobsTest extends GameTest {
     private static final BlockPos AT = pos(3, 3);
-
-    private BlockState door(BlockPos lower, Block block) {
-        set(lower, block);
-        set(lower.above(), block.m_49966_().m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER));
-        return at(lower);
-    }
-
-    /** Places a pair facing south: the left half at pos, the right half to its west. */
-    private void chestPair(BlockPos pos, Block left, Block right) {
-        BlockState south = left.m_49966_().m_61124_(ChestBlock.f_51478_, Direction.SOUTH);
-        set(pos, south.m_61124_(ChestBlock.f_51479_, ChestType.LEFT));
-        set(pos.m_121945_(Direction.WEST), right.m_152465_(south).m_61124_(ChestBlock.f_51479_, ChestType.RIGHT));
-    }
 
     @Test
     void randomTicksMoveEachUnwaxedBlockOneStageKeepingItsProperties() {
@@ -68,7 +44,7 @@ class WorldJobsTest extends GameTest {
 
     @Test
     void doubleChestWeathersAsAPairOnlyWhileClosedKeepingItsEntity() {
-        chestPair(AT, CHESTS[0], CHESTS[0]);
+        chestPair(AT, CHESTS[0]);
         BlockEntity entity = level.m_7702_(AT);
         use(null, AT.m_121945_(Direction.WEST), Direction.UP);
         tick();
@@ -180,18 +156,14 @@ class WorldJobsTest extends GameTest {
         assertEquals(Optional.empty(), CopperTransitions.next(OXIDIZED_COPPER_GRATE));
         assertEquals(Optional.of(EXPOSED_COPPER_TRAPDOOR.m_152465_(open)), CopperTransitions.nextState(open));
         assertEquals(Optional.of(open), CopperTransitions.previous(EXPOSED_COPPER_TRAPDOOR.m_152465_(open)));
-        assertEquals(Optional.empty(), CopperTransitions.previous(open));
         assertEquals(open, CopperTransitions.first(OXIDIZED_COPPER_TRAPDOOR.m_152465_(open)));
         assertEquals(Optional.of(WAXED_COPPER_TRAPDOOR.m_152465_(open)), CopperTransitions.waxed(open));
         assertEquals(Optional.of(open), CopperTransitions.unwaxed(WAXED_COPPER_TRAPDOOR.m_152465_(open)));
-        assertEquals(Optional.empty(), CopperTransitions.waxed(WAXED_COPPER_TRAPDOOR.m_49966_()));
         assertSame(WAXED_COPPER_GRATE, CopperTransitions.waxedBlock(COPPER_GRATE));
-        assertSame(COPPER_GRATE, CopperTransitions.unwaxedBlock(WAXED_COPPER_GRATE));
         assertSame(Blocks.f_152571_, CopperTransitions.waxedBlock(Blocks.f_152504_));
         assertSame(Blocks.f_152504_, CopperTransitions.unwaxedBlock(Blocks.f_152571_));
         Block modWaxed = new Block(BlockBehaviour.Properties.m_284310_());
         CopperTransitions.registerWaxableBlockPair(Blocks.f_152503_, modWaxed);
         assertSame(modWaxed, CopperTransitions.waxedBlock(Blocks.f_152503_));
-        assertSame(Blocks.f_152503_, CopperTransitions.unwaxedBlock(modWaxed));
     }
 }

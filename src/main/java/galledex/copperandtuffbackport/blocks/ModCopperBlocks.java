@@ -43,60 +43,30 @@ public final class ModCopperBlocks {
 
     public static void register() {
         Block[] blocks = family("chiseled_copper", ModCopperBlocks::copper, OxidizableCopperFullBlock::new, Block::new);
-        CHISELED_COPPER = blocks[0];
-        EXPOSED_CHISELED_COPPER = blocks[1];
-        WEATHERED_CHISELED_COPPER = blocks[2];
-        OXIDIZED_CHISELED_COPPER = blocks[3];
-        WAXED_CHISELED_COPPER = blocks[4];
-        WAXED_EXPOSED_CHISELED_COPPER = blocks[5];
-        WAXED_WEATHERED_CHISELED_COPPER = blocks[6];
-        WAXED_OXIDIZED_CHISELED_COPPER = blocks[7];
+        CHISELED_COPPER = blocks[0]; EXPOSED_CHISELED_COPPER = blocks[1]; WEATHERED_CHISELED_COPPER = blocks[2]; OXIDIZED_CHISELED_COPPER = blocks[3];
+        WAXED_CHISELED_COPPER = blocks[4]; WAXED_EXPOSED_CHISELED_COPPER = blocks[5]; WAXED_WEATHERED_CHISELED_COPPER = blocks[6]; WAXED_OXIDIZED_CHISELED_COPPER = blocks[7];
 
         blocks = family("copper_grate", level -> copper(level).m_60955_(), OxidizableCopperGrateBlock::new, CopperGrateBlock::new);
-        COPPER_GRATE = blocks[0];
-        EXPOSED_COPPER_GRATE = blocks[1];
-        WEATHERED_COPPER_GRATE = blocks[2];
-        OXIDIZED_COPPER_GRATE = blocks[3];
-        WAXED_COPPER_GRATE = blocks[4];
-        WAXED_EXPOSED_COPPER_GRATE = blocks[5];
-        WAXED_WEATHERED_COPPER_GRATE = blocks[6];
-        WAXED_OXIDIZED_COPPER_GRATE = blocks[7];
+        COPPER_GRATE = blocks[0]; EXPOSED_COPPER_GRATE = blocks[1]; WEATHERED_COPPER_GRATE = blocks[2]; OXIDIZED_COPPER_GRATE = blocks[3];
+        WAXED_COPPER_GRATE = blocks[4]; WAXED_EXPOSED_COPPER_GRATE = blocks[5]; WAXED_WEATHERED_COPPER_GRATE = blocks[6]; WAXED_OXIDIZED_COPPER_GRATE = blocks[7];
 
         blocks = family("copper_door", level -> copper(level).m_60955_(),
                 (oxidation, settings) -> new OxidizableCopperDoorBlock(ModBlockSetTypes.COPPER, oxidation, settings),
                 settings -> new CopperDoorBlock(settings, ModBlockSetTypes.COPPER));
-        COPPER_DOOR = blocks[0];
-        EXPOSED_COPPER_DOOR = blocks[1];
-        WEATHERED_COPPER_DOOR = blocks[2];
-        OXIDIZED_COPPER_DOOR = blocks[3];
-        WAXED_COPPER_DOOR = blocks[4];
-        WAXED_EXPOSED_COPPER_DOOR = blocks[5];
-        WAXED_WEATHERED_COPPER_DOOR = blocks[6];
-        WAXED_OXIDIZED_COPPER_DOOR = blocks[7];
+        COPPER_DOOR = blocks[0]; EXPOSED_COPPER_DOOR = blocks[1]; WEATHERED_COPPER_DOOR = blocks[2]; OXIDIZED_COPPER_DOOR = blocks[3];
+        WAXED_COPPER_DOOR = blocks[4]; WAXED_EXPOSED_COPPER_DOOR = blocks[5]; WAXED_WEATHERED_COPPER_DOOR = blocks[6]; WAXED_OXIDIZED_COPPER_DOOR = blocks[7];
 
         blocks = family("copper_trapdoor", level -> copper(level).m_60955_(),
                 (oxidation, settings) -> new OxidizableCopperTrapdoorBlock(ModBlockSetTypes.COPPER, oxidation, settings),
                 settings -> new CopperTrapdoorBlock(settings, ModBlockSetTypes.COPPER));
-        COPPER_TRAPDOOR = blocks[0];
-        EXPOSED_COPPER_TRAPDOOR = blocks[1];
-        WEATHERED_COPPER_TRAPDOOR = blocks[2];
-        OXIDIZED_COPPER_TRAPDOOR = blocks[3];
-        WAXED_COPPER_TRAPDOOR = blocks[4];
-        WAXED_EXPOSED_COPPER_TRAPDOOR = blocks[5];
-        WAXED_WEATHERED_COPPER_TRAPDOOR = blocks[6];
-        WAXED_OXIDIZED_COPPER_TRAPDOOR = blocks[7];
+        COPPER_TRAPDOOR = blocks[0]; EXPOSED_COPPER_TRAPDOOR = blocks[1]; WEATHERED_COPPER_TRAPDOOR = blocks[2]; OXIDIZED_COPPER_TRAPDOOR = blocks[3];
+        WAXED_COPPER_TRAPDOOR = blocks[4]; WAXED_EXPOSED_COPPER_TRAPDOOR = blocks[5]; WAXED_WEATHERED_COPPER_TRAPDOOR = blocks[6]; WAXED_OXIDIZED_COPPER_TRAPDOOR = blocks[7];
 
         // Bulbs give light only while lit.
         blocks = family("copper_bulb", level -> copper(level).m_60953_(state -> state.m_61143_(CopperBulbBlock.LIT) ? 15 : 0),
                 OxidizableCopperBulbBlock::new, CopperBulbBlock::new);
-        COPPER_BULB = blocks[0];
-        EXPOSED_COPPER_BULB = blocks[1];
-        WEATHERED_COPPER_BULB = blocks[2];
-        OXIDIZED_COPPER_BULB = blocks[3];
-        WAXED_COPPER_BULB = blocks[4];
-        WAXED_EXPOSED_COPPER_BULB = blocks[5];
-        WAXED_WEATHERED_COPPER_BULB = blocks[6];
-        WAXED_OXIDIZED_COPPER_BULB = blocks[7];
+        COPPER_BULB = blocks[0]; EXPOSED_COPPER_BULB = blocks[1]; WEATHERED_COPPER_BULB = blocks[2]; OXIDIZED_COPPER_BULB = blocks[3];
+        WAXED_COPPER_BULB = blocks[4]; WAXED_EXPOSED_COPPER_BULB = blocks[5]; WAXED_WEATHERED_COPPER_BULB = blocks[6]; WAXED_OXIDIZED_COPPER_BULB = blocks[7];
     }
 
     private static BlockBehaviour.Properties copper(int level) {

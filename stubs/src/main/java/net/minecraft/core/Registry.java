@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: only a type for registry keys here; entries live in ForgeRegistries.
+// Stand-in for Minecraft's Registry: only a type here; entries live in ForgeRegistries.
 package net.minecraft.core;
 
 public interface Registry<T> {

@@ -4,5 +4,5 @@ package net.minecraftforge.common;
 import net.minecraftforge.eventbus.api.*;
 
 public final class MinecraftForge {
-    public static final IEventBus EVENT_BUS = IEventBus.create();
+  public static final IEventBus EVENT_BUS = IEventBus.create();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameData: the block-state to POI type map, holding the vanilla lightning rod's states.
+// Stand-in for Forge's GameData.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,12 +7,10 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public final class GameData {
-    private static final Map<BlockState, PoiType> POI = new HashMap<>();
-
-    static {
-        PoiType rod = ForgeRegistries.POI_TYPES.getValue(PoiTypes.f_218066_.m_135782_());
-        for (BlockState state : Blocks.f_152587_.m_49965_().m_61056_()) POI.put(state, rod);
-    }
-
-    public static Map<BlockState, PoiType> getBlockStatePointOfInterestTypeMap() { return POI; }
+  private static final Map<BlockState, PoiType> POI = new HashMap<>();
+  static {
+    PoiType rod = ForgeRegistries.POI_TYPES.getValue(PoiTypes.f_218066_.m_135782_());
+    for (BlockState state : Blocks.f_152587_.m_49965_().m_61056_()) POI.put(state, rod);
+  }
+  public static Map<BlockState, PoiType> getBlockStatePointOfInterestTypeMap() { return POI; }
 }

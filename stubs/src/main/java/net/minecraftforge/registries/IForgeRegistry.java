@@ -5,9 +5,7 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
-    void register(ResourceLocation key, V value);
-
-    V getValue(ResourceLocation key);
-
-    Set<Map.Entry<ResourceKey<V>, V>> getEntries();
+  void register(ResourceLocation key, V value);
+  V getValue(ResourceLocation key);
+  Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 }

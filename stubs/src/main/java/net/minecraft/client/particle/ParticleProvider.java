@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleProvider: makes particles of one type (none are drawn here).
+// Stand-in for Minecraft's ParticleProvider.
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteSet: a particle's textures (none are drawn here).
+// Stand-in for Minecraft's SpriteSet.
 package net.minecraft.client.particle;
 
 public interface SpriteSet {

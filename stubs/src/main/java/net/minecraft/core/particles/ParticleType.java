@@ -2,6 +2,6 @@
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    protected ParticleType(boolean overrideLimiter) {
-    }
+  protected ParticleType(boolean overrideLimiter) {
+  }
 }

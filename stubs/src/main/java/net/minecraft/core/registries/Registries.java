@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public final class Registries {
-    public static final ResourceKey<Registry<Block>> f_256747_ = ResourceKey.root("block");
+  public static final ResourceKey<Registry<Block>> f_256747_ = ResourceKey.root("block");
 }

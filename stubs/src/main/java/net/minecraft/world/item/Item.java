@@ -8,22 +8,15 @@ import net.minecraftforge.client.extensions.common.*;
 import net.minecraftforge.common.*;
 
 public class Item implements ItemLike {
-    public Item(Properties properties) {
-        initializeClient(extensions -> IClientItemExtensions.BY_ITEM.put(this, extensions));
-    }
-
-    @Override public Item m_5456_() { return this; }
-
-    public ItemStack m_7968_() { return new ItemStack(this); }
-
-    /** True when the use did something. */
-    public boolean useOn(UseOnContext context) { return false; }
-
-    public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
-
-    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-    }
-
-    public static class Properties {
-    }
+  public Item(Properties properties) {
+    initializeClient(extensions -> IClientItemExtensions.BY_ITEM.put(this, extensions));
+  }
+  public Item m_5456_() { return this; }
+  public ItemStack m_7968_() { return new ItemStack(this); }
+  public boolean useOn(UseOnContext context) { return false; }
+  public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
+  public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+  }
+  public static class Properties {
+  }
 }

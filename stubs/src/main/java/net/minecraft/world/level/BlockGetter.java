@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
-
-    BlockEntity m_7702_(BlockPos pos);
-
-    FluidState m_6425_(BlockPos pos);
+  BlockState m_8055_(BlockPos pos);
+  BlockEntity m_7702_(BlockPos pos);
+  FluidState m_6425_(BlockPos pos);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent.RegisterRenderers: block-entity renderer providers by type.
+// Stand-in for Forge's EntityRenderersEvent.RegisterRenderers.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.blockentity.*;
@@ -6,9 +6,9 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EntityRenderersEvent extends Event {
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
-            BlockEntityRenderDispatcher.PROVIDERS.put(type, provider);
-        }
+  public static class RegisterRenderers extends EntityRenderersEvent {
+    public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+      BlockEntityRenderDispatcher.PROVIDERS.put(type, provider);
     }
+  }
 }

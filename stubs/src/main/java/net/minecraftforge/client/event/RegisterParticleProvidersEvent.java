@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterParticleProvidersEvent: particle providers kept by type.
+// Stand-in for Forge's RegisterParticleProvidersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.*;
@@ -6,7 +6,7 @@ import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RegisterParticleProvidersEvent extends Event {
-    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-        ParticleEngine.PROVIDERS.put(type, registration.create(new SpriteSet() {}));
-    }
+  public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+    ParticleEngine.PROVIDERS.put(type, registration.create(new SpriteSet() {}));
+  }
 }

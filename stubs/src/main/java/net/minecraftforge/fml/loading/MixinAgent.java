@@ -1,4 +1,4 @@
-// Stand-in for Forge's mixin bootstrap: a java agent applying the named mixin configs to net/minecraft classes as they load.
+// Stand-in for Forge's mixin bootstrap: a java agent applying mixin configs to net/minecraft classes.
 package net.minecraftforge.fml.loading;
 
 import com.llamalad7.mixinextras.*;
@@ -9,30 +9,26 @@ import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 
 public final class MixinAgent implements ClassFileTransformer {
-    public static void premain(String arg, Instrumentation inst) throws ReflectiveOperationException {
-        System.setProperty("mixin.service", MixinService.class.getName());
-        MixinBootstrap.init();
-        for (String config : arg.split(",")) Mixins.addConfiguration(config);
-        MixinExtrasBootstrap.init();
-        // MixinBootstrap.init() leaves Mixin in PREINIT, where nothing applies; gotoPhase is package-private.
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        // As in Forge, refmaps are read from their "data" -> "searge" section.
-        MixinEnvironment.getDefaultEnvironment().setObfuscationContext("searge");
-        inst.addTransformer(new MixinAgent());
+  public static void premain(String arg, Instrumentation inst) throws ReflectiveOperationException {
+    System.setProperty("mixin.service", MixinService.class.getName());
+    MixinBootstrap.init();
+    for (String config : arg.split(",")) Mixins.addConfiguration(config);
+    MixinExtrasBootstrap.init();
+    Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+    gotoPhase.setAccessible(true);
+    gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+    MixinEnvironment.getDefaultEnvironment().setObfuscationContext("searge");
+    inst.addTransformer(new MixinAgent());
+  }
+  public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+    if (name == null || !name.startsWith("net/minecraft/")) return null;
+    try {
+      String dotted = name.replace('/', '.');
+      return MixinService.transformer.transformClassBytes(dotted, dotted, bytes);
+    } catch (Throwable t) { // the JVM would drop it and load the class unmixed: fail loudly instead
+      t.printStackTrace();
+      Runtime.getRuntime().halt(1);
+      return null;
     }
-
-    @Override
-    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        if (name == null || !name.startsWith("net/minecraft/")) return null;
-        try {
-            String dotted = name.replace('/', '.');
-            return MixinService.transformer.transformClassBytes(dotted, dotted, bytes);
-        } catch (Throwable t) { // the JVM would drop it and load the class unmixed: fail loudly instead
-            t.printStackTrace();
-            Runtime.getRuntime().halt(1);
-            return null;
-        }
-    }
+  }
 }

@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void m_6922_(T entity, float partialTick, PoseStack poses, MultiBufferSource buffers, int light, int overlay);
+  void m_6922_(T entity, float partialTick, PoseStack poses, MultiBufferSource buffers, int light, int overlay);
 }

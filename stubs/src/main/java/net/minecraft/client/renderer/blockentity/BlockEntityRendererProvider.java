@@ -6,9 +6,8 @@ import net.minecraft.world.level.block.entity.*;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> create(Context context);
-
-    record Context(EntityModelSet models) {
-        public ModelPart m_173582_(ModelLayerLocation layer) { return models.bakeLayer(layer); }
-    }
+  BlockEntityRenderer<T> create(Context context);
+  record Context(EntityModelSet models) {
+    public ModelPart m_173582_(ModelLayerLocation layer) { return models.bakeLayer(layer); }
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: uses an item, or an empty hand, on a face of a block.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -10,20 +10,16 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Player {
-    public boolean sneaking;
-    /** The horizontal direction the player looks in. */
-    public Direction facing = Direction.NORTH;
-    public List<ChestBlockEntity> openChests = List.of();
-
-    /** As in the game: the block is used first unless the player sneaks holding an item. */
-    public void useItemOn(Level level, ItemStack stack, BlockPos pos, Direction face) {
-        BlockState state = level.m_8055_(pos);
-        if ((!sneaking || stack.isEmpty()) && state.m_60734_().use(state, level, pos, this)) return;
-        if (!stack.isEmpty()) stack.m_41720_().useOn(new UseOnContext(level, this, stack, pos, face));
-    }
-
-    public void closeContainer() {
-        openChests.forEach(ChestBlockEntity::stopOpen);
-        openChests = List.of();
-    }
+  public boolean sneaking;
+  public Direction facing = Direction.NORTH;
+  public List<ChestBlockEntity> openChests = List.of();
+  public void useItemOn(Level level, ItemStack stack, BlockPos pos, Direction face) {
+    BlockState state = level.m_8055_(pos);
+    if ((!sneaking || stack.isEmpty()) && state.m_60734_().use(state, level, pos, this)) return;
+    if (!stack.isEmpty()) stack.m_41720_().useOn(new UseOnContext(level, this, stack, pos, face));
+  }
+  public void closeContainer() {
+    openChests.forEach(ChestBlockEntity::stopOpen);
+    openChests = List.of();
+  }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class ChainBlock extends Block {
-    public ChainBlock(BlockBehaviour.Properties properties) { super(properties); }
+  public ChainBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class LanternBlock extends Block {
-    public LanternBlock(BlockBehaviour.Properties properties) { super(properties); }
+  public LanternBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

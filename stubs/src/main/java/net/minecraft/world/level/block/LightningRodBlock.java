@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class LightningRodBlock extends Block {
-    public LightningRodBlock(BlockBehaviour.Properties properties) { super(properties); }
+  public LightningRodBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

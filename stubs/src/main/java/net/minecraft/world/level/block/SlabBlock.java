@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class SlabBlock extends Block {
-    public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
+  public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

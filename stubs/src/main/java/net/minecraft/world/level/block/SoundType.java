@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SoundType: the vanilla sound types the mod names, as plain instances.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public final class SoundType {
-    public static final SoundType f_154663_ = new SoundType();
-    public static final SoundType f_56762_ = new SoundType();
-    public static final SoundType f_56728_ = new SoundType();
+  public static final SoundType f_154663_ = new SoundType();
+  public static final SoundType f_56762_ = new SoundType();
+  public static final SoundType f_56728_ = new SoundType();
 }

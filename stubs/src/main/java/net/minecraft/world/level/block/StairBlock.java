@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's StairBlock: a plain block of that kind, on the state of its base block.
+// Stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    public StairBlock(BlockState base, BlockBehaviour.Properties properties) { super(properties); }
+  public StairBlock(BlockState base, BlockBehaviour.Properties properties) { super(properties); }
 }

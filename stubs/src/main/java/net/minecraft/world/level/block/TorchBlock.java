@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TorchBlock: its animateTick gives off its flame particle.
+// Stand-in for Minecraft's TorchBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -8,12 +8,10 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class TorchBlock extends Block {
-    protected final ParticleOptions flameParticle;
-
-    public TorchBlock(BlockBehaviour.Properties properties, ParticleOptions flameParticle) {
-        super(properties);
-        this.flameParticle = flameParticle;
-    }
-
-    @Override public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) { level.addParticle(flameParticle); }
+  protected final ParticleOptions flameParticle;
+  public TorchBlock(BlockBehaviour.Properties properties, ParticleOptions flameParticle) {
+    super(properties);
+    this.flameParticle = flameParticle;
+  }
+  public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) { level.addParticle(flameParticle); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class WallBlock extends Block {
-    public WallBlock(BlockBehaviour.Properties properties) { super(properties); }
+  public WallBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

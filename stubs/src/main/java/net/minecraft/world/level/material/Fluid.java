@@ -4,5 +4,5 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.*;
 
 public class Fluid {
-    public int m_6718_(LevelReader level) { return 5; }
+  public int m_6718_(LevelReader level) { return 5; }
 }

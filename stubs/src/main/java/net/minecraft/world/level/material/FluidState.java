@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public record FluidState(Fluid fluid) {
-    public boolean m_192917_(Fluid other) { return fluid == other; }
+  public boolean m_192917_(Fluid other) { return fluid == other; }
 }

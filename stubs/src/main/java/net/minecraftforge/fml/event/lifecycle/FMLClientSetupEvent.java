@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent: work enqueued here runs once the event has been posted.
+// Stand-in for Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -6,10 +6,9 @@ import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
-    public final List<Runnable> work = new ArrayList<>();
-
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        work.add(runnable);
-        return new CompletableFuture<>();
-    }
+  public final List<Runnable> work = new ArrayList<>();
+  public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+    work.add(runnable);
+    return new CompletableFuture<>();
+  }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.entity;
 
 public interface LidBlockEntity {
-    float m_6683_(float partialTick);
+  float m_6683_(float partialTick);
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 public enum ChestType {
-    SINGLE, LEFT, RIGHT;
-
-    public ChestType m_61486_() { return this == LEFT ? RIGHT : this == RIGHT ? LEFT : SINGLE; }
+  SINGLE, LEFT, RIGHT;
+  public ChestType m_61486_() { return this == LEFT ? RIGHT : this == RIGHT ? LEFT : SINGLE; }
 }
