@@ -87,6 +87,7 @@ class WorldJobsTest extends GameTest {
         assertTrue(at(AT).m_61143_(CopperBulbBlock.LIT));
         assertEquals(15, COPPER_BULB.m_6782_(at(AT), level, AT));
         assertEquals(15, at(AT).lightEmission());
+        set(AT.below(), Blocks.f_152496_); // a neighbour changes while the power is held
         set(AT.above(), Blocks.f_50016_);
         assertTrue(at(AT).m_61143_(CopperBulbBlock.LIT));
         assertFalse(at(AT).m_61143_(CopperBulbBlock.POWERED));

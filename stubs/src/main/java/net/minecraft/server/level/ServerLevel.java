@@ -32,7 +32,7 @@ public class ServerLevel extends Level {
     for (Map.Entry<BlockPos, BlockState> entry : states.entrySet()) {
       if (chunk.contains(entry.getKey()) && GameData.getBlockStatePointOfInterestTypeMap().get(entry.getValue()) == rod) return entry.getKey().above();
     }
-    int x = chunk.x() * 16 + random.m_188503_(16), z = chunk.z() * 16 + random.m_188503_(16);
+    int x = chunk.x() * 16 + random.nextInt(16), z = chunk.z() * 16 + random.nextInt(16);
     int top = states.keySet().stream().filter(pos -> pos.x() == x && pos.z() == z).mapToInt(BlockPos::y).max().orElse(63);
     return new BlockPos(x, top + 1, z);
   }

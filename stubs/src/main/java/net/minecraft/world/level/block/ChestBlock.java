@@ -16,13 +16,13 @@ public class ChestBlock extends Block implements EntityBlock {
   public static final DirectionProperty f_51478_ = BlockStateProperties.HORIZONTAL_FACING;
   public static final EnumProperty<ChestType> f_51479_ = BlockStateProperties.CHEST_TYPE;
   public static final BooleanProperty f_51480_ = BlockStateProperties.WATERLOGGED;
-  protected final Supplier<BlockEntityType<? extends ChestBlockEntity>> f_51490_;
+  protected final Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType;
   public ChestBlock(BlockBehaviour.Properties properties, Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType) {
     super(properties);
-    this.f_51490_ = blockEntityType;
+    this.blockEntityType = blockEntityType;
   }
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_51478_, f_51479_, f_51480_); }
-  public BlockEntity m_142194_(BlockPos pos, BlockState state) { return f_51490_.get().create(pos, state); }
+  public BlockEntity m_142194_(BlockPos pos, BlockState state) { return blockEntityType.get().create(pos, state); }
   public BlockState m_5573_(BlockPlaceContext context) { return m_49966_().m_61124_(f_51478_, context.m_8125_().m_122424_()); }
   public static Direction m_51584_(BlockState state) {
     Direction facing = state.m_61143_(f_51478_);

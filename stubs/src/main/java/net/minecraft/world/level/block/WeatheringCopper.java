@@ -16,7 +16,7 @@ public interface WeatheringCopper {
   default Optional<BlockState> m_142123_(BlockState state) { return m_154904_(state.m_60734_()).map(block -> block.m_152465_(state)); }
   /** One chance roll, then the next state if there is one. */
   default void m_220947_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    if (random.m_188501_() < 0.05688889F) m_142123_(state).ifPresent(next -> level.m_7731_(pos, next, 3));
+    if (random.nextFloat() < 0.05688889F) m_142123_(state).ifPresent(next -> level.m_7731_(pos, next, 3));
   }
   enum WeatherState { UNAFFECTED, EXPOSED, WEATHERED, OXIDIZED }
 }
