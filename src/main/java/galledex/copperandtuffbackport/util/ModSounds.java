@@ -24,8 +24,9 @@ public final class ModSounds {
             create("block.copper_chest_weathered.close"), create("block.copper_chest_oxidized.close")};
 
     private static SoundEvent create(String name) {
-        final SoundEvent sound = SoundEvent.m_262824_(BlockRegistration.id(name));
-        SOUNDS.put(BlockRegistration.id(name), sound);
+        final ResourceLocation id = BlockRegistration.id(name);
+        final SoundEvent sound = SoundEvent.m_262824_(id);
+        SOUNDS.put(id, sound);
         return sound;
     }
 
