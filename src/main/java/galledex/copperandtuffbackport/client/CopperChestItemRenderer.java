@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ChestBlock;
-import net.minecraft.world.level.block.state.BlockState;
 
 import galledex.copperandtuffbackport.blockentity.CopperChestBlockEntity;
 
@@ -40,7 +39,7 @@ public final class CopperChestItemRenderer extends BlockEntityWithoutLevelRender
         Block block = ((BlockItem) stack.m_41720_()).m_40614_();
         // The default state is forced to face south so every item draws in the same orientation;
         // the cached entity is reused across frames.
-        CopperChestBlockEntity entity = this.entities.computeIfAbsent(block, b -> new CopperChestBlockEntity(BlockPos.f_121853_, (BlockState) b.m_49966_().m_61124_(ChestBlock.f_51478_, Direction.SOUTH)));
+        CopperChestBlockEntity entity = this.entities.computeIfAbsent(block, b -> new CopperChestBlockEntity(BlockPos.f_121853_, b.m_49966_().m_61124_(ChestBlock.f_51478_, Direction.SOUTH)));
         // The display context is ignored, so every context draws the same model.
         Minecraft.m_91087_().m_167982_().m_112272_(entity, poses, buffers, light, overlay);
     }

@@ -4,9 +4,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
-import it.unimi.dsi.fastutil.floats.Float2FloatFunction;
-import it.unimi.dsi.fastutil.ints.Int2IntFunction;
-
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -14,7 +11,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.blockentity.BrightnessCombiner;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.DoubleBlockCombiner;
@@ -47,22 +43,22 @@ public class CopperChestRenderer implements BlockEntityRenderer<CopperChestBlock
         BlockState state = entity.m_58900_();
         // States from any other block draw nothing.
         if(!(state.m_60734_() instanceof CopperChestBlock chest)) return;
-        ChestType type = (ChestType) state.m_61143_(ChestBlock.f_51479_);
+        ChestType type = state.m_61143_(ChestBlock.f_51479_);
 
         float open = entity.m_6683_(tickDelta);
         // When this is true, the lid openness and light come from the combiner result, so both
         // halves of a double chest agree.
         if(entity.m_58898_()) {
             DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> source = chest.m_5641_(state, entity.m_58904_(), entity.m_58899_(), true);
-            open = ((Float2FloatFunction) source.m_5649_(ChestBlock.m_51517_(entity))).get(tickDelta);
-            light = ((Int2IntFunction) source.m_5649_(new BrightnessCombiner<>())).applyAsInt(light);
+            open = source.m_5649_(ChestBlock.m_51517_(entity)).get(tickDelta);
+            light = source.m_5649_(new BrightnessCombiner<>()).applyAsInt(light);
         }
 
         // ease-out cubic for the lid swing
         open = 1.0F - (float) Math.pow(1.0F - open, 3.0);
         ModelPart model = type == ChestType.LEFT ? this.left : type == ChestType.RIGHT ? this.right : this.single;
         // Openness 0 leaves the lid flat; openness 1 gives -π/2, a quarter turn.
-        model.m_171324_("lid").f_104203_ = -(open * 3.1415927F / 2.0F);
+        model.m_171324_("lid").f_104203_ = -(open * (float) Math.PI / 2.0F);
         // The lock copies the lid angle, so it must be set after the lid.
         model.m_171324_("lock").f_104203_ = model.m_171324_("lid").f_104203_;
 
@@ -75,7 +71,7 @@ public class CopperChestRenderer implements BlockEntityRenderer<CopperChestBlock
         // Translating to the block centre and back makes the facing rotation pivot around the
         // middle rather than a corner.
         matrices.m_85837_(0.5, 0.5, 0.5);
-        matrices.m_252781_(Axis.f_252436_.m_252977_(-((Direction) state.m_61143_(ChestBlock.f_51478_)).m_122435_()));
+        matrices.m_252781_(Axis.f_252436_.m_252977_(-state.m_61143_(ChestBlock.f_51478_).m_122435_()));
         matrices.m_85837_(-0.5, -0.5, -0.5);
         // One vertex consumer serves all three parts, since they share the texture.
         VertexConsumer vertices = consumers.m_6299_(RenderType.m_110452_(texture));

@@ -49,7 +49,6 @@ public class CopperChestBlock extends ChestBlock {
       super.m_6810_(state, world, pos, newState, moved);
   }
 
-  @SuppressWarnings({ "unlikely-arg-type", "rawtypes", "unchecked" })
   private Direction neighborFacing(BlockPlaceContext ctx, Direction direction) {
     BlockState neighbor = ctx.m_43725_().m_8055_(ctx.m_8083_().m_121945_(direction));
     return (neighbor.m_60734_() instanceof CopperChestBlock) && (neighbor.m_61143_(ChestBlock.f_51479_) == ChestType.SINGLE)
@@ -57,7 +56,6 @@ public class CopperChestBlock extends ChestBlock {
         : null;
   }
 
-  @SuppressWarnings({ "rawtypes", "unchecked" })
   @Override
   public BlockState m_5573_(BlockPlaceContext ctx) {
     ChestType type = ChestType.SINGLE;
@@ -81,13 +79,12 @@ public class CopperChestBlock extends ChestBlock {
         type = ChestType.RIGHT;
       }
     }
-    BlockState state = (BlockState) ((BlockState) ((BlockState) this.m_49966_().m_61124_(ChestBlock.f_51478_, facing))
-        .m_61124_(ChestBlock.f_51479_, type)).m_61124_(ChestBlock.f_51480_,
+    BlockState state = this.m_49966_().m_61124_(ChestBlock.f_51478_, facing)
+        .m_61124_(ChestBlock.f_51479_, type).m_61124_(ChestBlock.f_51480_,
             ctx.m_43725_().m_6425_(ctx.m_8083_()).m_192917_(Fluids.f_76193_));
     if (type != ChestType.SINGLE) {
       BlockState neighbor = ctx.m_43725_().m_8055_(ctx.m_8083_().m_121945_(m_51584_(state)));
-      if (neighbor.m_60734_() instanceof CopperChestBlock) {
-        CopperChestBlock other = (CopperChestBlock) neighbor.m_60734_();
+      if (neighbor.m_60734_() instanceof CopperChestBlock other) {
         boolean waxed = this.isWaxed() && other.isWaxed();
         // Waxed only if both halves are waxed. The stage is the lower ordinal. Example: waxed
         // EXPOSED (1) with waxed WEATHERED (2) gives index 4 + 1 = 5. CHESTS must hold eight
@@ -99,7 +96,6 @@ public class CopperChestBlock extends ChestBlock {
     return state;
   }
 
-  @SuppressWarnings({ "rawtypes", "unchecked" })
   @Override
   public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbor, LevelAccessor world,
       BlockPos pos, BlockPos neighborPos) {

@@ -48,7 +48,7 @@ public class OxidizableCopperDoorBlock extends CopperDoorBlock implements Copper
         // The partner half's state is copied and given this half's value. This half then takes the
         // partner's block and properties, so both halves keep one stage. Without a matching door
         // half, it becomes the default state of Blocks.f_50016_.
-        return (neighborState.m_60734_() instanceof DoorBlock) && (neighborState.m_61143_(f_52730_) != doubleBlockHalf) ? (BlockState)neighborState.m_61124_(f_52730_, doubleBlockHalf) : Blocks.f_50016_.m_49966_();
+        return (neighborState.m_60734_() instanceof DoorBlock) && (neighborState.m_61143_(f_52730_) != doubleBlockHalf) ? neighborState.m_61124_(f_52730_, doubleBlockHalf) : Blocks.f_50016_.m_49966_();
     }
 
     public WeatheringCopper.WeatherState getAge() {
