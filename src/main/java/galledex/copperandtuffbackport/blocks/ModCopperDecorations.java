@@ -65,10 +65,10 @@ public final class ModCopperDecorations {
             // For example, i = 5 gives stage 1 and waxed, so the name becomes "waxed_" +
             // PREFIXES[1]. WeatherState.values() and PREFIXES must list the stages in the same
             // order.
-            int copperCategory = i % 4;
+            int level = i % 4;
             boolean waxed = i > 3;
-            WeatheringCopper.WeatherState weatherState = WeatheringCopper.WeatherState.values()[copperCategory];
-            String name = (waxed ? "waxed_" : "") + ModCopperAgeBlocks.PREFIXES[copperCategory];
+            WeatheringCopper.WeatherState weatherState = WeatheringCopper.WeatherState.values()[level];
+            String name = (waxed ? "waxed_" : "") + ModCopperAgeBlocks.PREFIXES[level];
             BlockBehaviour.Properties lanternProps = BlockBehaviour.Properties.m_284310_()
                     .m_284180_(MapColor.f_283906_)
                     .m_280606_()
@@ -98,7 +98,7 @@ public final class ModCopperDecorations {
                 RODS[0] = Blocks.f_152587_;
             } else {
                 BlockBehaviour.Properties rodProps = BlockBehaviour.Properties.m_60926_(Blocks.f_152587_)
-                        .m_284180_(rodColors[copperCategory]);
+                        .m_284180_(rodColors[level]);
                 RODS[i] = waxed
                         ? new CopperLightningRodBlock(rodProps)
                         : new WeatheringCopperDecorations.OxidizableCopperLightningRodBlock(weatherState, rodProps);
@@ -113,10 +113,10 @@ public final class ModCopperDecorations {
         // stage n to n + 4, and oxidizing links n to n + 1. It stops at stage 3 because fully
         // oxidized copper has no next stage.
         for (Block[] family : new Block[][]{LANTERNS, CHAINS, RODS}) {
-            for (int copperCategory = 0; copperCategory < 4; copperCategory++) {
-                CopperTransitions.registerWaxableBlockPair(family[copperCategory], family[copperCategory + 4]);
-                if (copperCategory < 3) {
-                    CopperTransitions.registerOxidizableBlockPair(family[copperCategory], family[copperCategory + 1]);
+            for (int level = 0; level < 4; level++) {
+                CopperTransitions.registerWaxableBlockPair(family[level], family[level + 4]);
+                if (level < 3) {
+                    CopperTransitions.registerOxidizableBlockPair(family[level], family[level + 1]);
                 }
             }
         }

@@ -22,11 +22,11 @@ public final class ModItemGroup {
     /**
      * Each tab check is independent, and an event for any other tab changes nothing.
      */
-    public static void build(BuildCreativeModeTabContentsEvent entries) {
-        if (entries.getTabKey().equals(CreativeModeTabs.f_256788_)) {
+    public static void build(BuildCreativeModeTabContentsEvent event) {
+        if (event.getTabKey().equals(CreativeModeTabs.f_256788_)) {
             // The tuff items form a chain in argument order. Each one follows the previous item,
             // not the anchor.
-            addAfter(entries, Blocks.f_220863_, Blocks.f_152496_,
+            addAfter(event, Blocks.f_220863_, Blocks.f_152496_,
                     ModTuffBlocks.TUFF_STAIRS, ModTuffBlocks.TUFF_SLAB, ModTuffBlocks.TUFF_WALL,
                     ModTuffBlocks.CHISELED_TUFF, ModTuffBlocks.POLISHED_TUFF,
                     ModTuffBlocks.POLISHED_TUFF_STAIRS, ModTuffBlocks.POLISHED_TUFF_SLAB, ModTuffBlocks.POLISHED_TUFF_WALL,
@@ -44,7 +44,7 @@ public final class ModItemGroup {
                     ModCopperBlocks.WEATHERED_CHISELED_COPPER, ModCopperBlocks.OXIDIZED_CHISELED_COPPER,
                     ModCopperBlocks.WAXED_CHISELED_COPPER, ModCopperBlocks.WAXED_EXPOSED_CHISELED_COPPER,
                     ModCopperBlocks.WAXED_WEATHERED_CHISELED_COPPER, ModCopperBlocks.WAXED_OXIDIZED_CHISELED_COPPER};
-            Block[] coppers = new Block[]{ModCopperBlocks.COPPER_GRATE, ModCopperBlocks.EXPOSED_COPPER_GRATE,
+            Block[] grates = new Block[]{ModCopperBlocks.COPPER_GRATE, ModCopperBlocks.EXPOSED_COPPER_GRATE,
                     ModCopperBlocks.WEATHERED_COPPER_GRATE, ModCopperBlocks.OXIDIZED_COPPER_GRATE,
                     ModCopperBlocks.WAXED_COPPER_GRATE, ModCopperBlocks.WAXED_EXPOSED_COPPER_GRATE,
                     ModCopperBlocks.WAXED_WEATHERED_COPPER_GRATE, ModCopperBlocks.WAXED_OXIDIZED_COPPER_GRATE};
@@ -61,34 +61,34 @@ public final class ModItemGroup {
             for (int i = 0; i < 8; i++) {
                 // For each index i, two separate chains are built, one hung off buildingBlocks[i]
                 // and one off slabs[i].
-                addAfter(entries, buildingBlocks[i], chiseledCoppers[i], coppers[i]);
-                addAfter(entries, slabs[i], ModCopperAgeBlocks.BARS[i], copperDoors[i], copperTrapdoors[i], bulbs[i], ModCopperDecorations.CHAINS[i]);
+                addAfter(event, buildingBlocks[i], chiseledCoppers[i], grates[i]);
+                addAfter(event, slabs[i], ModCopperAgeBlocks.BARS[i], copperDoors[i], copperTrapdoors[i], bulbs[i], ModCopperDecorations.CHAINS[i]);
             }
         }
 
-        if (entries.getTabKey().equals(CreativeModeTabs.f_256791_)) {
-            addAfter(entries, Blocks.f_50139_, ModCopperDecorations.TORCH);
-            addAfter(entries, Blocks.f_50682_, ModCopperDecorations.LANTERNS);
-            addAfter(entries, Blocks.f_50184_, ModCopperDecorations.CHAINS);
-            addAfter(entries, Blocks.f_50261_, bulbs());
-            addAfter(entries, Blocks.f_50087_, ModCopperAgeBlocks.CHESTS);
+        if (event.getTabKey().equals(CreativeModeTabs.f_256791_)) {
+            addAfter(event, Blocks.f_50139_, ModCopperDecorations.TORCH);
+            addAfter(event, Blocks.f_50682_, ModCopperDecorations.LANTERNS);
+            addAfter(event, Blocks.f_50184_, ModCopperDecorations.CHAINS);
+            addAfter(event, Blocks.f_50261_, bulbs());
+            addAfter(event, Blocks.f_50087_, ModCopperAgeBlocks.CHESTS);
             // copyOfRange(1, 8) takes entries 1 through 7 and skips index 0. If RODS held fewer
             // than eight entries, the null padding would fail inside addAfter.
-            addAfter(entries, Blocks.f_152587_, Arrays.copyOfRange(ModCopperDecorations.RODS, 1, 8));
+            addAfter(event, Blocks.f_152587_, Arrays.copyOfRange(ModCopperDecorations.RODS, 1, 8));
         }
 
-        if (entries.getTabKey().equals(CreativeModeTabs.f_257028_)) {
-            addAfter(entries, Blocks.f_50716_, ModCopperBlocks.WAXED_COPPER_BULB, ModCopperBlocks.WAXED_EXPOSED_COPPER_BULB,
+        if (event.getTabKey().equals(CreativeModeTabs.f_257028_)) {
+            addAfter(event, Blocks.f_50716_, ModCopperBlocks.WAXED_COPPER_BULB, ModCopperBlocks.WAXED_EXPOSED_COPPER_BULB,
                     ModCopperBlocks.WAXED_WEATHERED_COPPER_BULB, ModCopperBlocks.WAXED_OXIDIZED_COPPER_BULB);
-            entries.getEntries().remove(Items.f_151041_.m_7968_());
+            event.getEntries().remove(Items.f_151041_.m_7968_());
             // Only index 4 of RODS and CHESTS is placed in this tab.
-            addAfter(entries, Blocks.f_50329_, ModCopperDecorations.RODS[4]);
-            addAfter(entries, Blocks.f_50087_, ModCopperAgeBlocks.CHESTS[4]);
+            addAfter(event, Blocks.f_50329_, ModCopperDecorations.RODS[4]);
+            addAfter(event, Blocks.f_50087_, ModCopperAgeBlocks.CHESTS[4]);
         }
 
-        if (entries.getTabKey().equals(CreativeModeTabs.f_256968_)) {
+        if (event.getTabKey().equals(CreativeModeTabs.f_256968_)) {
             // Placed before its anchor, unlike every other insertion here.
-            entries.getEntries().putBefore(Items.f_42749_.m_7968_(),
+            event.getEntries().putBefore(Items.f_42749_.m_7968_(),
                     ModCopperDecorations.NUGGET.m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
     }
@@ -101,11 +101,11 @@ public final class ModItemGroup {
     }
 
     // Inserts the items one after another, each following the previous one.
-    private static void addAfter(BuildCreativeModeTabContentsEvent entries, net.minecraft.world.level.ItemLike after,
+    private static void addAfter(BuildCreativeModeTabContentsEvent event, net.minecraft.world.level.ItemLike after,
                                  net.minecraft.world.level.ItemLike... items) {
         // With no items, nothing is inserted.
         for (net.minecraft.world.level.ItemLike item : items) {
-            entries.getEntries().putAfter(after.m_5456_().m_7968_(),
+            event.getEntries().putAfter(after.m_5456_().m_7968_(),
                     item.m_5456_().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             // Moving the anchor keeps argument order. Without it, every item would go directly
             // after the first anchor and appear reversed: A, B, C would end up as C, B, A.
